@@ -7,7 +7,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-class CustomProgressBar extends ProgressBar {
+public class CustomProgressBar extends ProgressBar {
 
     public CustomProgressBar(Context context) {
         super(context);
