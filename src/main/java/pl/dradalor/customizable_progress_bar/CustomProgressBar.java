@@ -25,34 +25,34 @@ public class CustomProgressBar extends ProgressBar {
      * Overrides View.setBackgroundColor, so this tints the drawable's background layer instead of
      * the view background.
      */
-    public void setBackgroundColor(int colorId){
+    public void setBackgroundColor(int color){
         // A value of 0 counts as no color and is skipped, so fully transparent black cannot be
         // applied.
-        if (colorId == 0)
+        if (color == 0)
             return;
-        setColor(colorId,0);
+        setColor(color,0);
     }
 
-    public void setSecondaryProgressColor(int colorId){
-        if (colorId == 0)
+    public void setSecondaryProgressColor(int color){
+        if (color == 0)
             return;
-        setColor(colorId,1);
+        setColor(color,1);
     }
 
-    public void setProgressColor(int colorId){
-        if (colorId == 0)
+    public void setProgressColor(int color){
+        if (color == 0)
             return;
-        setColor(colorId,2);
+        setColor(color,2);
     }
 
     // Tints one layer of the layered progress drawable (0 background, 1 secondary progress, 2 progress)
-    private void setColor(int colorId, int layerId){
+    private void setColor(int color, int layerId){
         if (getProgressDrawable() instanceof LayerDrawable) {
             LayerDrawable layered = (LayerDrawable) getProgressDrawable();
             Drawable drawable = layered.getDrawable(layerId);
-            // colorId is used as a color value, not a resource id; SRC_IN keeps the layer's shape
+            // color is a color value, not a resource id; SRC_IN keeps the layer's shape
             // and replaces its color.
-            drawable.setColorFilter(colorId, PorterDuff.Mode.SRC_IN);
+            drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             setProgressDrawable(layered);
         }
     }
