@@ -46,10 +46,10 @@ public class CustomProgressBar extends ProgressBar {
     }
 
     // Tints one layer of the layered progress drawable (0 background, 1 secondary progress, 2 progress)
-    private void setColor(int color, int layerId){
+    private void setColor(int color, int layerIndex){
         if (getProgressDrawable() instanceof LayerDrawable) {
             LayerDrawable layered = (LayerDrawable) getProgressDrawable();
-            Drawable drawable = layered.getDrawable(layerId);
+            Drawable drawable = layered.getDrawable(layerIndex);
             // color is a color value, not a resource id; SRC_IN keeps the layer's shape
             // and replaces its color.
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
